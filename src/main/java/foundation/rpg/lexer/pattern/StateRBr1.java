@@ -1,0 +1,105 @@
+package foundation.rpg.lexer.pattern;
+
+import foundation.rpg.common.Bs;
+import foundation.rpg.common.Dot;
+import foundation.rpg.common.LBr;
+import foundation.rpg.common.LPar;
+import foundation.rpg.common.Minus;
+import foundation.rpg.common.Pipe;
+import foundation.rpg.common.Plus;
+import foundation.rpg.common.RBr;
+import foundation.rpg.common.RPar;
+import foundation.rpg.common.Tilda;
+import foundation.rpg.common.Times;
+import foundation.rpg.parser.End;
+import foundation.rpg.parser.UnexpectedInputException;
+
+/**
+ * State for an RBr that is reduced alone into a chunk. It shifts nothing: every accepted lookahead
+ * triggers the same reduction and is then re-dispatched to the state returned by the goto.
+ */
+public class StateRBr1 extends StackState<RBr, State> {
+
+	public StateRBr1(RBr node, State prev) {
+		super(node, prev);
+	}
+
+	@Override
+	public State visitTimes(Times symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+	}
+
+	@Override
+	public State visitPlus(Plus symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+	}
+
+	@Override
+	public State visitEnd(End symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
+	}
+
+	@Override
+	public State visitCharacter(Character symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+	}
+
+	@Override
+	public State visitDot(Dot symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+	}
+
+	@Override
+	public State visitMinus(Minus symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+	}
+
+	@Override
+	public State visitTilda(Tilda symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+	}
+
+	@Override
+	public State visitRPar(RPar symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+	}
+
+	@Override
+	public State visitRBr(RBr symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+	}
+
+	@Override
+	public State visitBs(Bs symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+	}
+
+	@Override
+	public State visitLBr(LBr symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+	}
+
+	@Override
+	public State visitLPar(LPar symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+	}
+
+	@Override
+	public State visitPipe(Pipe symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+	}
+
+}
