@@ -1,7 +1,7 @@
 package foundation.rpg.lexer.pattern;
 
 /**
- * Marker type, implemented by Char, Chars, Group and Pattern.
+ * Marker type, implemented by Char, Chars, Inversion, Group and Pattern.
  */
 public interface Chunk {
 }

@@ -1,0 +1,49 @@
+package foundation.rpg.lexer;
+
+import foundation.rpg.lexer.pattern.Char;
+import foundation.rpg.lexer.pattern.Chars;
+import foundation.rpg.lexer.pattern.Group;
+import foundation.rpg.lexer.pattern.Inversion;
+import foundation.rpg.lexer.pattern.Occurrence;
+import foundation.rpg.lexer.pattern.Option;
+import foundation.rpg.lexer.pattern.Pattern;
+import foundation.rpg.lexer.pattern.Unit;
+import foundation.rpg.parser.ParseErrorException;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class PatternParserTest {
+
+    private static List<Unit> units(Pattern pattern, int option) {
+        return pattern.getOptions().get(option).getUnits();
+    }
+
+    private static void assertUnit(Unit unit, Class<?> chunk, Occurrence occurrence) {
+        assertInstanceOf(chunk, unit.getC());
+        assertEquals(occurrence, unit.getR());
+    }
+
+    @Test
+    void parsesCharactersClassesEscapesAndOccurrences() throws Exception {
+        Pattern pattern = new PatternParser().parse("a*[a-z]+[~0-9]\\d");
+        assertEquals(1, pattern.getOptions().size());
+        List<Unit> units = units(pattern, 0);
+        assertEquals(4, units.size());
+        assertUnit(units.get(0), Char.class, Occurrence.ANY);
+        assertUnit(units.get(1), Chars.class, Occurrence.AT_LEAST_ONE);
+        assertUnit(units.get(2), Inversion.class, Occurrence.ONE);
+        assertUnit(units.get(3), Group.class, Occurrence.ONE);
+    }
+
+    @Test
+    void rejectedPatternTellsWhereTheTokenBegan() {
+        ParseErrorException e = assertThrows(ParseErrorException.class, () -> new PatternParser().parse("ab\n[x"));
+        assertTrue(e.getMessage().startsWith("ab\n[x:2:3: "), e.getMessage());
+    }
+}
