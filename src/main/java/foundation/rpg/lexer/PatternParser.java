@@ -1,9 +1,11 @@
 package foundation.rpg.lexer;
 
 import foundation.rpg.common.Bs;
+import foundation.rpg.common.Dot;
 import foundation.rpg.common.LBr;
 import foundation.rpg.common.LPar;
 import foundation.rpg.common.Minus;
+import foundation.rpg.common.Pipe;
 import foundation.rpg.common.Plus;
 import foundation.rpg.common.RBr;
 import foundation.rpg.common.RPar;
@@ -14,10 +16,12 @@ import foundation.rpg.lexer.pattern.State;
 import foundation.rpg.lexer.pattern.State1;
 import foundation.rpg.lexer.pattern.TokenBs;
 import foundation.rpg.lexer.pattern.TokenCharacter;
+import foundation.rpg.lexer.pattern.TokenDot;
 import foundation.rpg.lexer.pattern.TokenEnd;
 import foundation.rpg.lexer.pattern.TokenLBr;
 import foundation.rpg.lexer.pattern.TokenLPar;
 import foundation.rpg.lexer.pattern.TokenMinus;
+import foundation.rpg.lexer.pattern.TokenPipe;
 import foundation.rpg.lexer.pattern.TokenPlus;
 import foundation.rpg.lexer.pattern.TokenRBr;
 import foundation.rpg.lexer.pattern.TokenRPar;
@@ -89,6 +93,10 @@ public class PatternParser extends Parser<Pattern, State> {
                     return new TokenMinus(new Minus(mark));
                 case '~':
                     return new TokenTilda(new Tilda(mark));
+                case '.':
+                    return new TokenDot(new Dot(mark));
+                case '|':
+                    return new TokenPipe(new Pipe(mark));
                 // Every character not listed above becomes a plain character token, and it carries
                 // no position.
                 default:

@@ -42,6 +42,23 @@ class PatternParserTest {
     }
 
     @Test
+    void pipesSplitAlternativesIntoOptions() throws Exception {
+        Pattern pattern = new PatternParser().parse("a|b|");
+        assertEquals(3, pattern.getOptions().size());
+        assertUnit(units(pattern, 0).get(0), Char.class, Occurrence.ONE);
+        assertUnit(units(pattern, 1).get(0), Char.class, Occurrence.ONE);
+        assertEquals(0, units(pattern, 2).size());
+    }
+
+    @Test
+    void dotIsAnyCharacterAndEscapedDotIsLiteral() throws Exception {
+        List<Unit> units = units(new PatternParser().parse(".\\."), 0);
+        assertEquals(2, units.size());
+        assertUnit(units.get(0), Group.class, Occurrence.ONE);
+        assertUnit(units.get(1), Char.class, Occurrence.ONE);
+    }
+
+    @Test
     void rejectedPatternTellsWhereTheTokenBegan() {
         ParseErrorException e = assertThrows(ParseErrorException.class, () -> new PatternParser().parse("ab\n[x"));
         assertTrue(e.getMessage().startsWith("ab\n[x:2:3: "), e.getMessage());
