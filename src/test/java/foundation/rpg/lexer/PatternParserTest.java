@@ -59,6 +59,23 @@ class PatternParserTest {
     }
 
     @Test
+    void groupsNestWithTheirOwnOptionsAndOccurrence() throws Exception {
+        List<Unit> units = units(new PatternParser().parse("((a|b)c)+"), 0);
+        assertEquals(1, units.size());
+        assertUnit(units.get(0), Pattern.class, Occurrence.AT_LEAST_ONE);
+        List<Unit> inner = units((Pattern) units.get(0).getC(), 0);
+        assertEquals(2, inner.size());
+        assertUnit(inner.get(0), Pattern.class, Occurrence.ONE);
+        assertEquals(2, ((Pattern) inner.get(0).getC()).getOptions().size());
+        assertUnit(inner.get(1), Char.class, Occurrence.ONE);
+    }
+
+    @Test
+    void unclosedGroupIsRejected() {
+        assertThrows(ParseErrorException.class, () -> new PatternParser().parse("(a"));
+    }
+
+    @Test
     void rejectedPatternTellsWhereTheTokenBegan() {
         ParseErrorException e = assertThrows(ParseErrorException.class, () -> new PatternParser().parse("ab\n[x"));
         assertTrue(e.getMessage().startsWith("ab\n[x:2:3: "), e.getMessage());

@@ -14,7 +14,8 @@ import foundation.rpg.parser.UnexpectedInputException;
 import java.util.List;
 
 /**
- * State holding the units of an option inside a group; a pipe reduces them to an option.
+ * State holding the units of an option inside a group; a pipe or a closing parenthesis reduces them
+ * to an option.
  */
 public class StateListOfUnit3 extends StackState<List<Unit>, State> {
 	public StateListOfUnit3(List<Unit> node, State prev) {
@@ -24,15 +25,14 @@ public class StateListOfUnit3 extends StackState<List<Unit>, State> {
 	@Override
 	public State visitPipe(Pipe symbol) throws UnexpectedInputException {
 		State prevState = getPrev();
-		// Only Pipe reduces the units to an option here, and End has no override.
+		// Pipe and RPar reduce the units to an option here, and End has no override.
 		return prevState.visitOption(PatternFactory.is1(getNode())).visitPipe(symbol);
 	}
 
 	@Override
-	public State visitRPar(RPar symbol) {
-		// RPar is shifted rather than reduced, so the group's closing state sees this unit list
-		// directly.
-		return new StateRPar3(symbol, this);
+	public State visitRPar(RPar symbol) throws UnexpectedInputException {
+		State prevState = getPrev();
+		return prevState.visitOption(PatternFactory.is1(getNode())).visitRPar(symbol);
 	}
 
 	@Override
