@@ -71,6 +71,13 @@ class PatternParserTest {
     }
 
     @Test
+    void closingBracketsReduceAtEndOfInputOnlyOutsideAGroup() throws Exception {
+        assertUnit(units(new PatternParser().parse("a]"), 0).get(1), Char.class, Occurrence.ONE);
+        assertUnit(units(new PatternParser().parse("[~a]"), 0).get(0), Inversion.class, Occurrence.ONE);
+        assertThrows(ParseErrorException.class, () -> new PatternParser().parse("([~a]"));
+    }
+
+    @Test
     void unclosedGroupIsRejected() {
         assertThrows(ParseErrorException.class, () -> new PatternParser().parse("(a"));
     }
