@@ -25,8 +25,8 @@ import static foundation.rpg.lexer.pattern.PatternFactory.is;
 public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState<LBr, ? extends State>>> {
 
     /**
-     * The prev type fixes the shape of the stack below this entry, and the casts in every visit
-     * method rely on it.
+     * The prev type fixes the shape of the stack below this entry, so every visit method reads the
+     * entries through getPrev() with no cast.
      */
     public StateRBr2(RBr node, StackState<List<Item>, StackState<LBr, ? extends State>> prev) {
         super(node, prev);
@@ -34,9 +34,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        // This unchecked cast only restores the type the constructor was given, so it holds as
-        // long as instances are built through that constructor.
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         // The state under the LBr is where the parser returns once the three entries are popped.
         State state = lbrState.getPrev();
@@ -49,7 +47,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         // Arguments go bottom to top, which is also source order: LBr, list, RBr. Swapping them
@@ -65,7 +63,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -79,7 +77,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -89,7 +87,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -99,7 +97,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -109,7 +107,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -119,7 +117,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -133,7 +131,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -143,7 +141,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -153,7 +151,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -163,7 +161,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state
@@ -173,7 +171,7 @@ public class StateRBr2 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<LBr, ? extends State>> listState = (StackState<List<Item>, StackState<LBr, ? extends State>>) getPrev();
+        StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         StackState<LBr, ? extends State> lbrState = listState.getPrev();
         State state = lbrState.getPrev();
         return state

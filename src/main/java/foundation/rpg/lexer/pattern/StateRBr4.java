@@ -25,7 +25,7 @@ import static foundation.rpg.lexer.pattern.PatternFactory.is;
 public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>> {
 
     /**
-     * As in StateRBr2, the casts below depend on prev having exactly this nested type.
+     * As in StateRBr2, the visits below read the entries through this nested prev type.
      */
     public StateRBr4(RBr node, StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> prev) {
         super(node, prev);
@@ -33,8 +33,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        // Unchecked, but it only restores the type the constructor accepted.
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         // Walk down one entry at a time: the list, then the Tilda, then the LBr, then the state
         // under them all.
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
@@ -51,7 +50,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -66,7 +65,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -81,7 +80,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -92,7 +91,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -103,7 +102,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -118,7 +117,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -129,7 +128,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -143,7 +142,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -154,7 +153,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -169,7 +168,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -180,7 +179,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();
@@ -194,7 +193,7 @@ public class StateRBr4 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        @SuppressWarnings("unchecked") StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = (StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>>) getPrev();
+        StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
         StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
         StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
         State state = lbrState.getPrev();

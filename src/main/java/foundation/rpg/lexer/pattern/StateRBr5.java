@@ -21,7 +21,6 @@ import java.util.List;
  * overrides triggers the same reduction. End is not overridden, so it gets the inherited
  * behaviour.
  */
-@SuppressWarnings("unchecked")
 public class StateRBr5 extends StackState<RBr, StackState<List<Item>, StackState<LBr, ? extends State>>> {
     public StateRBr5(RBr node, StackState<List<Item>, StackState<LBr, ? extends State>> prev) {
         super(node, prev);

@@ -20,7 +20,6 @@ import java.util.List;
  * are popped. From the bottom, the layout is LBr, Tilda, List<Item>, RBr. End is not overridden
  * here either.
  */
-@SuppressWarnings("unchecked")
 public class StateRBr6 extends StackState<RBr, StackState<List<Item>,
                         StackState<Tilda, StackState<LBr, ? extends State>>>>
 {

@@ -18,7 +18,6 @@ import foundation.rpg.parser.UnexpectedInputException;
  * State with a single ")" on top of any state. Unlike the bracket states it also overrides End, so
  * a ")" that ends the input is reduced too.
  */
-@SuppressWarnings("unchecked")
 public class StateRPar1 extends StackState<RPar, State> {
     public StateRPar1(RPar node, State prev) {
         super(node, prev);
