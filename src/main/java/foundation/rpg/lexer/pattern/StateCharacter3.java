@@ -15,14 +15,12 @@ public class StateCharacter3 extends StackState<Character, State> {
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitItem(PatternFactory.is1(getNode())).visitRBr(symbol);
+        return getPrev().visitItem(PatternFactory.is1(getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitItem(PatternFactory.is1(getNode())).visitCharacter(symbol);
+        return getPrev().visitItem(PatternFactory.is1(getNode())).visitCharacter(symbol);
     }
 
     /**

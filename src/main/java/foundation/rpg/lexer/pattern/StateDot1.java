@@ -30,15 +30,13 @@ public class StateDot1 extends StackState<Dot, State>
    {
       // Going back to prev pops the dot entry. The chunk goes onto that state and the same
       // lookahead is replayed, so the reduction consumes no input.
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
    }
 
    @Override
    public State visitPlus(Plus symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
    }
 
    @Override
@@ -46,15 +44,13 @@ public class StateDot1 extends StackState<Dot, State>
    {
       // For End the chunk reduction happens first, so the state that receives End is the one above
       // the new chunk.
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
    }
 
    @Override
    public State visitCharacter(Character symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
    }
 
    /**
@@ -63,63 +59,54 @@ public class StateDot1 extends StackState<Dot, State>
    @Override
    public State visitDot(Dot symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
    }
 
    @Override
    public State visitMinus(Minus symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
    }
 
    @Override
    public State visitTilda(Tilda symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
    }
 
    @Override
    public State visitRPar(RPar symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
    }
 
    @Override
    public State visitRBr(RBr symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
    }
 
    @Override
    public State visitBs(Bs symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
    }
 
    @Override
    public State visitLBr(LBr symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
    }
 
    @Override
    public State visitLPar(LPar symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
    }
 
    @Override
    public State visitPipe(Pipe symbol) throws UnexpectedInputException
    {
-      final State prevState = getPrev();
-      return prevState.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+      return getPrev().visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
    }
 }

@@ -30,14 +30,12 @@ public class StateDot3 extends StackState<Dot, State> {
 	 */
 	public State visitTimes(final Times symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
 	}
 
 	public State visitPlus(final Plus symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
 	}
 
 	/**
@@ -46,61 +44,51 @@ public class StateDot3 extends StackState<Dot, State> {
 	 */
 	public State visitRPar(final RPar symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
 	}
 
 	public State visitCharacter(final Character symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
 	}
 
 	public State visitDot(final Dot symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
 	}
 
 	public State visitMinus(final Minus symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
 	}
 
 	public State visitTilda(final Tilda symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
 	}
 
 	public State visitRBr(final RBr symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
 	}
 
 	public State visitBs(final Bs symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
 	}
 
 	public State visitLBr(final LBr symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
 	}
 
 	public State visitLPar(final LPar symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
 	}
 
 	public State visitPipe(final Pipe symbol)
 			throws UnexpectedInputException {
-		final State prev = getPrev();
-		return prev.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
 	}
 }

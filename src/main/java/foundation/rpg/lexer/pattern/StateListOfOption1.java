@@ -16,10 +16,9 @@ public class StateListOfOption1 extends StackState<List<Option>, State> {
 
 	@Override
 	public State visitEnd(End symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
 		// End reduces every option into one pattern and is then replayed, so the state below can
 		// accept. A Pipe instead shifts to add another option.
-		return prevState.visitPattern(PatternFactory.is(getNode())).visitEnd(symbol);
+		return getPrev().visitPattern(PatternFactory.is(getNode())).visitEnd(symbol);
 	}
 
 	@Override

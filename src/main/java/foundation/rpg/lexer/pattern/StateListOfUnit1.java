@@ -24,16 +24,14 @@ public class StateListOfUnit1 extends StackState<List<Unit>, State> {
 
 	@Override
 	public State visitEnd(End symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
 		// End and Pipe both reduce. The collected units become one option through is1, and the
 		// same token is then replayed on the state the option leads to.
-		return prevState.visitOption(PatternFactory.is1(getNode())).visitEnd(symbol);
+		return getPrev().visitOption(PatternFactory.is1(getNode())).visitEnd(symbol);
 	}
 
 	@Override
 	public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOption(PatternFactory.is1(getNode())).visitPipe(symbol);
+		return getPrev().visitOption(PatternFactory.is1(getNode())).visitPipe(symbol);
 	}
 
 	@Override

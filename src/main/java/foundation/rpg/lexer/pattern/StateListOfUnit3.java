@@ -24,15 +24,13 @@ public class StateListOfUnit3 extends StackState<List<Unit>, State> {
 
 	@Override
 	public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
 		// Pipe and RPar reduce the units to an option here, and End has no override.
-		return prevState.visitOption(PatternFactory.is1(getNode())).visitPipe(symbol);
+		return getPrev().visitOption(PatternFactory.is1(getNode())).visitPipe(symbol);
 	}
 
 	@Override
 	public State visitRPar(RPar symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOption(PatternFactory.is1(getNode())).visitRPar(symbol);
+		return getPrev().visitOption(PatternFactory.is1(getNode())).visitRPar(symbol);
 	}
 
 	@Override

@@ -28,18 +28,16 @@ public class StateMinus1 extends StackState<Minus, State> {
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
         // The reduction pops one entry, so parsing resumes from prev, not from this state.
-        State prev = getPrev();
         // The lookahead must go to the state returned by visitChunk, not to prev, because
         // visitChunk may push a new state that owns the next step.
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitPlus(symbol);
     }
@@ -48,24 +46,21 @@ public class StateMinus1 extends StackState<Minus, State> {
     public State visitEnd(End symbol) throws UnexpectedInputException {
         // End is a valid lookahead here, so a minus as the last symbol of the input still reduces
         // to a Chunk.
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitEnd(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitDot(symbol);
     }
@@ -74,64 +69,56 @@ public class StateMinus1 extends StackState<Minus, State> {
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
         // The pending minus is reduced first. The new Minus is then handled by whatever state the
         // reduction leaves on top.
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitTilda(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitRPar(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitPipe(symbol);
     }

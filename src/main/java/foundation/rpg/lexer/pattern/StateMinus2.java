@@ -27,18 +27,16 @@ public class StateMinus2 extends StackState<Minus, State> {
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
         // Exactly one entry is popped, the Minus itself.
-        State prev = getPrev();
         // The replay target is the value of visitChunk, because the Chunk may have pushed a fresh
         // state onto prev.
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitPlus(symbol);
     }
@@ -46,24 +44,21 @@ public class StateMinus2 extends StackState<Minus, State> {
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
         // RPar is one of the lookaheads this state reduces on.
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitDot(symbol);
     }
@@ -71,56 +66,49 @@ public class StateMinus2 extends StackState<Minus, State> {
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
         // The pending minus becomes its own Chunk before the new Minus is looked at.
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitTilda(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitChunk(
+        return getPrev().visitChunk(
                 PatternFactory.is(getNode()))
                 .visitPipe(symbol);
     }

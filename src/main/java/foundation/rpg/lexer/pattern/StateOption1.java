@@ -15,16 +15,14 @@ public class StateOption1 extends StackState<Option, State> {
 
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitListOfOption(
+        return getPrev().visitListOfOption(
                 PatternFactory.is(getNode()))
                 .visitEnd(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitListOfOption(
+        return getPrev().visitListOfOption(
                 PatternFactory.is(getNode()))
                 .visitPipe(symbol);
     }

@@ -15,16 +15,14 @@ public class StateOption3 extends StackState<Option, State> {
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitListOfOption(
+        return getPrev().visitListOfOption(
                 PatternFactory.is(getNode()))
                 .visitRPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State prev = getPrev();
-        return prev.visitListOfOption(
+        return getPrev().visitListOfOption(
                 PatternFactory.is(getNode()))
                 .visitPipe(symbol);
     }

@@ -25,64 +25,54 @@ public class StatePlus3 extends StackState<Plus, State> {
 
 	@Override
 	public State visitRPar(RPar symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
 		// The state below receives the occurrence, and RPar is then re-dispatched to the state it
 		// returns. No lookahead is consumed by this state.
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitRPar(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitRPar(symbol);
 	}
 
 	@Override
 	public State visitCharacter(Character symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitCharacter(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitCharacter(symbol);
 	}
 
 	@Override
 	public State visitDot(Dot symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitDot(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitDot(symbol);
 	}
 
 	@Override
 	public State visitMinus(Minus symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitMinus(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitMinus(symbol);
 	}
 
 	@Override
 	public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitTilda(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitTilda(symbol);
 	}
 
 	@Override
 	public State visitRBr(RBr symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitRBr(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitRBr(symbol);
 	}
 
 	@Override
 	public State visitBs(Bs symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitBs(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitBs(symbol);
 	}
 
 	@Override
 	public State visitLBr(LBr symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitLBr(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitLBr(symbol);
 	}
 
 	@Override
 	public State visitLPar(LPar symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitLPar(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitLPar(symbol);
 	}
 
 	@Override
 	public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitOccurrence(PatternFactory.is(getNode())).visitPipe(symbol);
+		return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitPipe(symbol);
 	}
 
 }

@@ -26,80 +26,67 @@ public class StateRBr1 extends StackState<RBr, State> {
 
 	@Override
 	public State visitTimes(Times symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
 	}
 
 	@Override
 	public State visitPlus(Plus symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
 	}
 
 	@Override
 	public State visitEnd(End symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
 	}
 
 	@Override
 	public State visitCharacter(Character symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
 	}
 
 	@Override
 	public State visitDot(Dot symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
 	}
 
 	@Override
 	public State visitMinus(Minus symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
 	}
 
 	@Override
 	public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
 	}
 
 	@Override
 	public State visitRPar(RPar symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
 	}
 
 	@Override
 	public State visitRBr(RBr symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
 	}
 
 	@Override
 	public State visitBs(Bs symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
 	}
 
 	@Override
 	public State visitLBr(LBr symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
 	}
 
 	@Override
 	public State visitLPar(LPar symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
 	}
 
 	@Override
 	public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-		State prevState = getPrev();
-		return prevState.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+		return getPrev().visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
 	}
 
 }

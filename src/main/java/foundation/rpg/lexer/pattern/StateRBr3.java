@@ -32,16 +32,14 @@ public class StateRBr3 extends StackState<RBr, State> {
     public State visitTimes(Times symbol) throws UnexpectedInputException {
         // No cast is needed here, because prev is typed as plain State, unlike in the bracketed
         // states.
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitPlus(symbol);
     }
@@ -52,40 +50,35 @@ public class StateRBr3 extends StackState<RBr, State> {
      */
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitTilda(symbol);
     }
@@ -95,40 +88,35 @@ public class StateRBr3 extends StackState<RBr, State> {
      */
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State state = getPrev();
-        return state
+        return getPrev()
                 .visitChunk(is(getNode()))
                 .visitPipe(symbol);
     }

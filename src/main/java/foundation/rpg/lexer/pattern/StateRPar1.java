@@ -30,14 +30,12 @@ public class StateRPar1 extends StackState<RPar, State> {
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
     }
 
     /**
@@ -46,67 +44,56 @@ public class StateRPar1 extends StackState<RPar, State> {
      */
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        final State s1 = getPrev();
-        return s1.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
     }
 }

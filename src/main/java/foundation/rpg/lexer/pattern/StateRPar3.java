@@ -28,15 +28,13 @@ public class StateRPar3 extends StackState<RPar, State> {
     {
         // Only one entry is popped. visitChunk goes to the state under the RPar, and the
         // unconsumed lookahead is then replayed on the state it returns.
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
     }
 
     public State visitPlus(Plus symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
     }
 
     /**
@@ -46,70 +44,60 @@ public class StateRPar3 extends StackState<RPar, State> {
     public State visitRPar(RPar symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
     }
 
     public State visitCharacter(Character symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
     }
 
     public State visitDot(Dot symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
     }
 
     public State visitMinus(Minus symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
     }
 
     public State visitTilda(Tilda symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
     }
 
     public State visitRBr(RBr symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
     }
 
     public State visitBs(Bs symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
     }
 
     public State visitLBr(LBr symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
     }
 
     public State visitLPar(LPar symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
     }
 
     public State visitPipe(Pipe symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
     }
 }

@@ -30,93 +30,80 @@ public class StateTilda1 extends StackState<Tilda, State> {
         // Only the Tilda entry is popped. visitChunk is called on the state beneath it, and the
         // same lookahead is then replayed on the returned state, because the reduction does not
         // consume it.
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitTimes(symbol);
     }
 
     public State visitPlus(Plus symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitPlus(symbol);
     }
 
     public State visitEnd(End symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
         // At End the Tilda is still turned into a chunk first, so input ending in a Tilda is
         // completed with it included.
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitEnd(symbol);
     }
 
     public State visitCharacter(Character symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitCharacter(symbol);
     }
 
     public State visitDot(Dot symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitDot(symbol);
     }
 
     public State visitMinus(Minus symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitMinus(symbol);
     }
 
     public State visitTilda(Tilda symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitTilda(symbol);
     }
 
     public State visitRPar(RPar symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitRPar(symbol);
     }
 
     public State visitRBr(RBr symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitRBr(symbol);
     }
 
     public State visitBs(Bs symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitBs(symbol);
     }
 
     public State visitLBr(LBr symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitLBr(symbol);
     }
 
     public State visitLPar(LPar symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitLPar(symbol);
     }
 
     public State visitPipe(Pipe symbol)
         throws UnexpectedInputException
     {
-        State prevState = getPrev();
-        return prevState.visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
+        return getPrev().visitChunk(PatternFactory.is(getNode())).visitPipe(symbol);
     }
 }

@@ -33,75 +33,63 @@ public class StateTilda4 extends StackState<Tilda, State> {
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        State s = getPrev();
         // The lookahead is passed on unchanged; this reduction never consumes input.
-        return s.visitChunk(is(getNode())).visitTimes(symbol);
+        return getPrev().visitChunk(is(getNode())).visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitPlus(symbol);
+        return getPrev().visitChunk(is(getNode())).visitPlus(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitRPar(symbol);
+        return getPrev().visitChunk(is(getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitCharacter(symbol);
+        return getPrev().visitChunk(is(getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitDot(symbol);
+        return getPrev().visitChunk(is(getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitMinus(symbol);
+        return getPrev().visitChunk(is(getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitTilda(symbol);
+        return getPrev().visitChunk(is(getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitRBr(symbol);
+        return getPrev().visitChunk(is(getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitBs(symbol);
+        return getPrev().visitChunk(is(getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitLBr(symbol);
+        return getPrev().visitChunk(is(getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitLPar(symbol);
+        return getPrev().visitChunk(is(getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitChunk(is(getNode())).visitPipe(symbol);
+        return getPrev().visitChunk(is(getNode())).visitPipe(symbol);
     }
 
 }

@@ -31,69 +31,58 @@ public class StateTimes1 extends StackState<Times, State> {
      */
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        State s = getPrev();
         // The lookahead goes to the state visitOccurrence returns, since this state's Times has
         // already been folded into the occurrence.
-        return s.visitOccurrence(is(getNode())).visitEnd(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitEnd(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitCharacter(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitDot(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitMinus(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitTilda(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitRPar(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitRBr(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitBs(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitLBr(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitLPar(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        State s = getPrev();
-        return s.visitOccurrence(is(getNode())).visitPipe(symbol);
+        return getPrev().visitOccurrence(is(getNode())).visitPipe(symbol);
     }
 }

@@ -25,63 +25,53 @@ public class StateTimes3 extends StackState<Times, State> {
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
         // Reduce first, then hand the lookahead to the state that visitOccurrence returns. This
         // state never consumes the symbol itself, so dropping the replay would lose it.
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitRPar(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitCharacter(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitDot(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitMinus(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitTilda(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitRBr(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitBs(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitLBr(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitLPar(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        var prevState = getPrev();
-        return prevState.visitOccurrence(PatternFactory.is(getNode())).visitPipe(symbol);
+        return getPrev().visitOccurrence(PatternFactory.is(getNode())).visitPipe(symbol);
     }
 }
