@@ -25,62 +25,62 @@ public class StateDot4 extends StackState<Dot, StackState<Bs, ? extends State>> 
 
 	public State visitTimes(final Times symbol)
 			throws UnexpectedInputException {
-		// The reduction reaches two levels down: prev holds the Bs and prev2 is the state from
+		// The reduction reaches two levels down: bsState holds the Bs and prevState is the state from
 		// before it. That is where the new chunk is pushed.
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
 		// The arguments follow input order, Bs then Dot. With input backslash, dot, '*', the state
 		// under the backslash receives is(Bs, Dot) and then sees the Times.
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitTimes(symbol);
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitTimes(symbol);
 	}
 
 	public State visitPlus(final Plus symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitPlus(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitPlus(symbol);
 	}
 
 	public State visitRPar(final RPar symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitRPar(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitRPar(symbol);
 	}
 
 	public State visitCharacter(final Character symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitCharacter(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitCharacter(symbol);
 	}
 
 	public State visitDot(final Dot symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitDot(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitDot(symbol);
 	}
 
 	public State visitMinus(final Minus symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitMinus(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitMinus(symbol);
 	}
 
 	public State visitTilda(final Tilda symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitTilda(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitTilda(symbol);
 	}
 
 	public State visitRBr(final RBr symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitRBr(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitRBr(symbol);
 	}
 
 	/**
@@ -89,29 +89,29 @@ public class StateDot4 extends StackState<Dot, StackState<Bs, ? extends State>> 
 	 */
 	public State visitBs(final Bs symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitBs(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitBs(symbol);
 	}
 
 	public State visitLBr(final LBr symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitLBr(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitLBr(symbol);
 	}
 
 	public State visitLPar(final LPar symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitLPar(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitLPar(symbol);
 	}
 
 	public State visitPipe(final Pipe symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitPipe(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitPipe(symbol);
 	}
 }

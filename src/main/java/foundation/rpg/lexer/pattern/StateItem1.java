@@ -16,17 +16,17 @@ public class StateItem1 extends StackState<Item, StackState<List<Item>, ? extend
 
 	public State visitRBr(final RBr symbol)
 			throws UnexpectedInputException {
-		final StackState<List<Item>, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
+		final StackState<List<Item>, ? extends State> listState = getPrev();
+		final State prevState = listState.getPrev();
 		// Joining happens only on RBr or another Character. PatternFactory.is(list, item) merges
-		// the pair, prev2 receives the longer list, and the symbol is re-sent.
-		return prev2.visitListOfItem(PatternFactory.is(prev.getNode(), getNode())).visitRBr(symbol);
+		// the pair, prevState receives the longer list, and the symbol is re-sent.
+		return prevState.visitListOfItem(PatternFactory.is(listState.getNode(), getNode())).visitRBr(symbol);
 	}
 
 	public State visitCharacter(final Character symbol)
 			throws UnexpectedInputException {
-		final StackState<List<Item>, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitListOfItem(PatternFactory.is(prev.getNode(), getNode())).visitCharacter(symbol);
+		final StackState<List<Item>, ? extends State> listState = getPrev();
+		final State prevState = listState.getPrev();
+		return prevState.visitListOfItem(PatternFactory.is(listState.getNode(), getNode())).visitCharacter(symbol);
 	}
 }

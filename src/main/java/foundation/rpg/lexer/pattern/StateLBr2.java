@@ -26,19 +26,19 @@ public class StateLBr2 extends StackState<LBr, StackState<Bs, ? extends State>> 
 
 	public State visitTimes(final Times symbol)
 			throws UnexpectedInputException {
-		// Pops two levels: prev is the Bs state and prev2 the state from before the backslash.
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
+		// Pops two levels: bsState is the Bs state and prevState the state from before the backslash.
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
 		// The pair is reduced with PatternFactory.is(Bs, LBr), in input order, and then the same
 		// Times is passed on unread.
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitTimes(symbol);
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitTimes(symbol);
 	}
 
 	public State visitPlus(final Plus symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitPlus(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitPlus(symbol);
 	}
 
 	/**
@@ -47,53 +47,53 @@ public class StateLBr2 extends StackState<LBr, StackState<Bs, ? extends State>> 
 	 */
 	public State visitEnd(final End symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitEnd(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitEnd(symbol);
 	}
 
 	public State visitCharacter(final Character symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitCharacter(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitCharacter(symbol);
 	}
 
 	public State visitDot(final Dot symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitDot(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitDot(symbol);
 	}
 
 	public State visitMinus(final Minus symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitMinus(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitMinus(symbol);
 	}
 
 	public State visitTilda(final Tilda symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitTilda(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitTilda(symbol);
 	}
 
 	public State visitRPar(final RPar symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitRPar(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitRPar(symbol);
 	}
 
 	public State visitRBr(final RBr symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
 		// A closing bracket after the pair is not matched against it. The pair becomes a chunk
 		// first, and the RBr is judged by the state below.
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitRBr(symbol);
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitRBr(symbol);
 	}
 
 	/**
@@ -101,29 +101,29 @@ public class StateLBr2 extends StackState<LBr, StackState<Bs, ? extends State>> 
 	 */
 	public State visitBs(final Bs symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitBs(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitBs(symbol);
 	}
 
 	public State visitLBr(final LBr symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitLBr(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitLBr(symbol);
 	}
 
 	public State visitLPar(final LPar symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitLPar(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitLPar(symbol);
 	}
 
 	public State visitPipe(final Pipe symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitPipe(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitPipe(symbol);
 	}
 }

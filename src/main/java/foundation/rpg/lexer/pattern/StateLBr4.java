@@ -27,86 +27,86 @@ public class StateLBr4 extends StackState<LBr, StackState<Bs, ? extends State>> 
 			throws UnexpectedInputException {
 		// Pops two levels, Bs state then the state from before it, so the chunk lands beneath the
 		// backslash.
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
 		// The pair reduces to a chunk in input order, Bs then LBr, and the Times is re-sent.
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitTimes(symbol);
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitTimes(symbol);
 	}
 
 	public State visitPlus(final Plus symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitPlus(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitPlus(symbol);
 	}
 
 	public State visitRPar(final RPar symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitRPar(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitRPar(symbol);
 	}
 
 	public State visitCharacter(final Character symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitCharacter(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitCharacter(symbol);
 	}
 
 	public State visitDot(final Dot symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitDot(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitDot(symbol);
 	}
 
 	public State visitMinus(final Minus symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitMinus(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitMinus(symbol);
 	}
 
 	public State visitTilda(final Tilda symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitTilda(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitTilda(symbol);
 	}
 
 	public State visitRBr(final RBr symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitRBr(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitRBr(symbol);
 	}
 
 	public State visitBs(final Bs symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitBs(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitBs(symbol);
 	}
 
 	public State visitLBr(final LBr symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitLBr(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitLBr(symbol);
 	}
 
 	public State visitLPar(final LPar symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitLPar(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitLPar(symbol);
 	}
 
 	public State visitPipe(final Pipe symbol)
 			throws UnexpectedInputException {
-		final StackState<Bs, ? extends State> prev = getPrev();
-		final State prev2 = prev.getPrev();
-		return prev2.visitChunk(PatternFactory.is(prev.getNode(), getNode())).visitPipe(symbol);
+		final StackState<Bs, ? extends State> bsState = getPrev();
+		final State prevState = bsState.getPrev();
+		return prevState.visitChunk(PatternFactory.is(bsState.getNode(), getNode())).visitPipe(symbol);
 	}
 }

@@ -34,76 +34,76 @@ public class StateRBr5 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        // The chunk must reach s0 before the symbol is replayed. Replaying on this state instead
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        // The chunk must reach prevState before the symbol is replayed. Replaying on this state instead
         // would run this same reduction again on an unchanged stack and recurse without end.
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitTimes(symbol);
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitPlus(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitPlus(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitRPar(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitCharacter(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitDot(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitMinus(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitTilda(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitRBr(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitBs(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitBs(symbol);
     }
 
     /**
@@ -112,25 +112,25 @@ public class StateRBr5 extends StackState<RBr, StackState<List<Item>, StackState
      */
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitLBr(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitLPar(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<LBr, ? extends State>> s5 = getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), getNode())).visitPipe(symbol);
+        final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
+        final StackState<LBr, ? extends State> lbrState = listState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitPipe(symbol);
     }
 }

@@ -36,61 +36,61 @@ public class StateRBr6 extends StackState<RBr, StackState<List<Item>,
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        // Walk down the stack one entry at a time: s6 is the list, s5 the "~" and s4 the "[". s0
-        // is the state that was current before "[" was shifted, and it must be the one to receive
-        // the chunk.
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
+        // Walk down the stack one entry at a time: listState is the list, tildaState the "~" and
+        // lbrState the "[". prevState is the state that was current before "[" was shifted, and it
+        // must be the one to receive the chunk.
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
         // Replay the lookahead on the state visitChunk returns, never on this one, since this
         // state would reduce the same entries again.
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitTimes(symbol);
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitPlus(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitPlus(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitRPar(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitCharacter(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitDot(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitMinus(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitMinus(symbol);
     }
 
     /**
@@ -99,11 +99,11 @@ public class StateRBr6 extends StackState<RBr, StackState<List<Item>,
      */
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitTilda(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitTilda(symbol);
     }
 
     /**
@@ -112,46 +112,46 @@ public class StateRBr6 extends StackState<RBr, StackState<List<Item>,
      */
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitRBr(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitBs(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitLBr(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitLPar(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> s6 = getPrev();
-        final StackState<Tilda, StackState<LBr, ? extends State>> s5 = s6.getPrev();
-        final StackState<LBr, ? extends State> s4 = s5.getPrev();
-        final State s0 = s4.getPrev();
-        return s0.visitChunk(PatternFactory.is(s4.getNode(), s5.getNode(), s6.getNode(), getNode())).visitPipe(symbol);
+        final StackState<List<Item>, StackState<Tilda, StackState<LBr, ? extends State>>> listState = getPrev();
+        final StackState<Tilda, StackState<LBr, ? extends State>> tildaState = listState.getPrev();
+        final StackState<LBr, ? extends State> lbrState = tildaState.getPrev();
+        final State prevState = lbrState.getPrev();
+        return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), tildaState.getNode(), listState.getNode(), getNode())).visitPipe(symbol);
     }
 }

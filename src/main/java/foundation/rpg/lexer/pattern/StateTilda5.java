@@ -31,18 +31,18 @@ public class StateTilda5 extends StackState<Tilda, StackState<Bs, ? extends Stat
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
+        StackState<Bs, ? extends State> bsState = getPrev();
         // The goto target lies below the Bs because both symbols are removed.
-        State prev = s.getPrev();
+        State prev = bsState.getPrev();
         // Bs node first, Tilda node second, matching their order on the stack.
-        return prev.visitChunk(is(s.getNode(), getNode())).visitTimes(symbol);
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitPlus(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitPlus(symbol);
     }
 
     /**
@@ -51,72 +51,72 @@ public class StateTilda5 extends StackState<Tilda, StackState<Bs, ? extends Stat
      */
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitRPar(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitCharacter(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitDot(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitMinus(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitTilda(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitRBr(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitBs(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitLBr(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitLPar(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitPipe(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitPipe(symbol);
     }
 
 

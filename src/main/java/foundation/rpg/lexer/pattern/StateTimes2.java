@@ -33,96 +33,96 @@ public class StateTimes2 extends StackState<Times, StackState<Bs, ? extends Stat
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
+        StackState<Bs, ? extends State> bsState = getPrev();
         // The goto target lies below the Bs since the reduction removes both symbols.
-        State prev = s.getPrev();
+        State prev = bsState.getPrev();
         // Bs node first, Times node second, in stack order. The lookahead is sent on unchanged and
         // is never consumed here.
-        return prev.visitChunk(is(s.getNode(), getNode())).visitTimes(symbol);
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitTimes(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitPlus(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitPlus(symbol);
     }
 
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitEnd(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitEnd(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitCharacter(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitDot(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitDot(symbol);
     }
 
     @Override
     public State visitMinus(Minus symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitMinus(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitMinus(symbol);
     }
 
     @Override
     public State visitTilda(Tilda symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitTilda(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitTilda(symbol);
     }
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitRPar(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitRPar(symbol);
     }
 
     @Override
     public State visitRBr(RBr symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitRBr(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitRBr(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitBs(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitBs(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitLBr(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitLBr(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitLPar(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitLPar(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        StackState<Bs, ? extends State> s = getPrev();
-        State prev = s.getPrev();
-        return prev.visitChunk(is(s.getNode(), getNode())).visitPipe(symbol);
+        StackState<Bs, ? extends State> bsState = getPrev();
+        State prev = bsState.getPrev();
+        return prev.visitChunk(is(bsState.getNode(), getNode())).visitPipe(symbol);
     }
 
 }
