@@ -29,12 +29,12 @@ public class StateChain3
         throws UnexpectedInputException
     {
         StackState<Pipe, StackState<List<Chain>, ? extends State>> prev_ = getPrev();
-        // Despite its name, _pipe is the List<Chain> frame. The Pipe frame is prev_.
-        StackState<List<Chain>, ? extends State> _pipe = prev_.getPrev();
-        State _listOfChain = _pipe.getPrev();
+        // prev_ is the Pipe frame.
+        StackState<List<Chain>, ? extends State> listState = prev_.getPrev();
+        State prevState = listState.getPrev();
         // Arguments follow push order: earlier list, Pipe, this Chain. The three frames are
         // dropped by passing the result to the state below them.
-        State next_ = _listOfChain.visitListOfChain(getFactory().is(_pipe.getNode(), prev_.getNode(), getNode()));
+        State next_ = prevState.visitListOfChain(getFactory().is(listState.getNode(), prev_.getNode(), getNode()));
         return next_.visitEnd(node_);
     }
 
@@ -43,9 +43,9 @@ public class StateChain3
         throws UnexpectedInputException
     {
         StackState<Pipe, StackState<List<Chain>, ? extends State>> prev_ = getPrev();
-        StackState<List<Chain>, ? extends State> _pipe = prev_.getPrev();
-        State _listOfChain = _pipe.getPrev();
-        State next_ = _listOfChain.visitListOfChain(getFactory().is(_pipe.getNode(), prev_.getNode(), getNode()));
+        StackState<List<Chain>, ? extends State> listState = prev_.getPrev();
+        State prevState = listState.getPrev();
+        State next_ = prevState.visitListOfChain(getFactory().is(listState.getNode(), prev_.getNode(), getNode()));
         return next_.visitPipe(node_);
     }
 }

@@ -26,22 +26,21 @@ public class StateChain5
     @Override
     public State visitRPar(RPar node_) throws UnexpectedInputException {
         StackState<Pipe, StackState<List<Chain>, ? extends State>> prev_ = getPrev();
-        // Despite its name, _pipe holds the List<Chain> frame. The state beneath it receives the
-        // result.
-        StackState<List<Chain>, ? extends State> _pipe = prev_.getPrev();
-        State _listOfChain = _pipe.getPrev();
+        // The state beneath the List<Chain> frame receives the result.
+        StackState<List<Chain>, ? extends State> listState = prev_.getPrev();
+        State prevState = listState.getPrev();
         // Arguments go bottom to top: the list, then the Pipe, then this Chain. The token is
         // replayed afterwards rather than consumed.
-        State next_ = _listOfChain.visitListOfChain(getFactory().is(_pipe.getNode(), prev_.getNode(), getNode()));
+        State next_ = prevState.visitListOfChain(getFactory().is(listState.getNode(), prev_.getNode(), getNode()));
         return next_.visitRPar(node_);
     }
 
     @Override
     public State visitPipe(Pipe node_) throws UnexpectedInputException {
         StackState<Pipe, StackState<List<Chain>, ? extends State>> prev_ = getPrev();
-        StackState<List<Chain>, ? extends State> _pipe = prev_.getPrev();
-        State _listOfChain = _pipe.getPrev();
-        State next_ = _listOfChain.visitListOfChain(getFactory().is(_pipe.getNode(), prev_.getNode(), getNode()));
+        StackState<List<Chain>, ? extends State> listState = prev_.getPrev();
+        State prevState = listState.getPrev();
+        State next_ = prevState.visitListOfChain(getFactory().is(listState.getNode(), prev_.getNode(), getNode()));
         return next_.visitPipe(node_);
     }
 }

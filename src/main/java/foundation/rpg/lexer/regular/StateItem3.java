@@ -37,9 +37,9 @@ public class StateItem3
         StackState<List<Item>, ? extends State> prev_ = getPrev();
         // Two frames are popped: this Item and the list below it. The state under the list is the
         // one that takes the merged result.
-        State _listOfItem = prev_.getPrev();
+        State prevState = prev_.getPrev();
         // The list comes first and the item second, in the order they were pushed.
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         // The seven handlers are identical apart from this replay call, so an edit to the merge
         // step must be repeated in every one.
         return next_.visitRBr(node_);
@@ -50,8 +50,8 @@ public class StateItem3
         throws UnexpectedInputException
     {
         StackState<List<Item>, ? extends State> prev_ = getPrev();
-        State _listOfItem = prev_.getPrev();
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State prevState = prev_.getPrev();
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         return next_.visitCharacter(node_);
     }
 
@@ -60,8 +60,8 @@ public class StateItem3
         throws UnexpectedInputException
     {
         StackState<List<Item>, ? extends State> prev_ = getPrev();
-        State _listOfItem = prev_.getPrev();
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State prevState = prev_.getPrev();
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         return next_.visitDot(node_);
     }
 
@@ -70,8 +70,8 @@ public class StateItem3
         throws UnexpectedInputException
     {
         StackState<List<Item>, ? extends State> prev_ = getPrev();
-        State _listOfItem = prev_.getPrev();
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State prevState = prev_.getPrev();
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         return next_.visitStar(node_);
     }
 
@@ -80,8 +80,8 @@ public class StateItem3
         throws UnexpectedInputException
     {
         StackState<List<Item>, ? extends State> prev_ = getPrev();
-        State _listOfItem = prev_.getPrev();
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State prevState = prev_.getPrev();
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         return next_.visitLBr(node_);
     }
 
@@ -90,8 +90,8 @@ public class StateItem3
         throws UnexpectedInputException
     {
         StackState<List<Item>, ? extends State> prev_ = getPrev();
-        State _listOfItem = prev_.getPrev();
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State prevState = prev_.getPrev();
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         return next_.visitPipe(node_);
     }
 
@@ -100,8 +100,8 @@ public class StateItem3
         throws UnexpectedInputException
     {
         StackState<List<Item>, ? extends State> prev_ = getPrev();
-        State _listOfItem = prev_.getPrev();
-        State next_ = _listOfItem.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
+        State prevState = prev_.getPrev();
+        State next_ = prevState.visitList4ListOfItem(ListRules.isList4(prev_.getNode(), getNode()));
         return next_.visitBs(node_);
     }
 }

@@ -26,17 +26,16 @@ public class StateRBr1 extends StackState<RBr, StackState<Stream<Character>, Sta
 
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        // Despite the names, rStack is the character-stream state and lStack is the LBr state. net
-        // is the state that was current before LBr was pushed.
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
+        // prevState is the state that was current before LBr was pushed.
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
         // Reduce first, then replay. The three nodes go to is(...) in source order, LBr then
-        // stream then RBr. The result is pushed onto net, and the same symbol goes to the state
+        // stream then RBr. The result is pushed onto prevState, and the same symbol goes to the state
         // that push returns. The lookahead is not consumed here; handing it on without the
         // reduction would leave the three nodes on the stack.
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitEnd(symbol);
     }
 
@@ -45,91 +44,91 @@ public class StateRBr1 extends StackState<RBr, StackState<Stream<Character>, Sta
      */
     @Override
     public State visitStar(Star symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitStar(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitPlus(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitLPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitDot(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitBs(symbol);
     }
 
     @Override
     public State visitUp(Up symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitUp(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitLBr(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitPipe(symbol);
     }
 }

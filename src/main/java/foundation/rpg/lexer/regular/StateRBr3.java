@@ -26,16 +26,15 @@ public class StateRBr3 extends StackState<RBr, StackState<Stream<Character>, Sta
 
     @Override
     public State visitRPar(RPar symbol) throws UnexpectedInputException {
-        // Despite the names, rStack is the character-stream state and lStack is the LBr state. net
-        // lies below LBr and receives the reduced node.
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
+        // prevState lies below LBr and receives the reduced node.
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
         // Arguments go to is(...) in source order: LBr, stream, RBr. The symbol is replayed on the
         // state returned by visitNodeGNFA, so the reduction must run before the lookahead is
         // handled.
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitRPar(symbol);
     }
 
@@ -44,91 +43,91 @@ public class StateRBr3 extends StackState<RBr, StackState<Stream<Character>, Sta
      */
     @Override
     public State visitStar(Star symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitStar(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitPlus(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitLPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitDot(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitBs(symbol);
     }
 
     @Override
     public State visitUp(Up symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitUp(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitLBr(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var net = lStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var lbrState = streamState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
                 .visitPipe(symbol);
     }
 }

@@ -26,18 +26,15 @@ public class StateRBr4 extends StackState<RBr, StackState<Stream<Character>, Sta
 
     @Override
     public State visitEnd(End symbol) throws UnexpectedInputException {
-        // The names do not match the contents. rStack holds the character stream, lStack holds Up
-        // and upStack holds LBr. net is the state below LBr.
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        // The nodes reach is(...) in source order: LBr, Up, stream, RBr. Swapping which local
-        // feeds which argument would put a node in the wrong parameter, because the local names do
-        // not follow the symbols. The symbol is handed on unconsumed to the state that
-        // visitNodeGNFA returns.
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        // prevState is the state below LBr.
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        // The nodes reach is(...) in source order: LBr, Up, stream, RBr. The symbol is handed on
+        // unconsumed to the state that visitNodeGNFA returns.
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitEnd(symbol);
     }
 
@@ -46,100 +43,100 @@ public class StateRBr4 extends StackState<RBr, StackState<Stream<Character>, Sta
      */
     @Override
     public State visitStar(Star symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitStar(symbol);
     }
 
     @Override
     public State visitPlus(Plus symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitPlus(symbol);
     }
 
     @Override
     public State visitLPar(LPar symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitLPar(symbol);
     }
 
     @Override
     public State visitCharacter(Character symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitCharacter(symbol);
     }
 
     @Override
     public State visitDot(Dot symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitDot(symbol);
     }
 
     @Override
     public State visitBs(Bs symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitBs(symbol);
     }
 
     @Override
     public State visitUp(Up symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitUp(symbol);
     }
 
     @Override
     public State visitLBr(LBr symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitLBr(symbol);
     }
 
     @Override
     public State visitPipe(Pipe symbol) throws UnexpectedInputException {
-        final var rStack = getPrev();
-        final var lStack = rStack.getPrev();
-        final var upStack = lStack.getPrev();
-        final var net = upStack.getPrev();
-        return net
-                .visitNodeGNFA(getFactory().is(upStack.getNode(), lStack.getNode(), rStack.getNode(), getNode()))
+        final var streamState = getPrev();
+        final var upState = streamState.getPrev();
+        final var lbrState = upState.getPrev();
+        final var prevState = lbrState.getPrev();
+        return prevState
+                .visitNodeGNFA(getFactory().is(lbrState.getNode(), upState.getNode(), streamState.getNode(), getNode()))
                 .visitPipe(symbol);
     }
 }
