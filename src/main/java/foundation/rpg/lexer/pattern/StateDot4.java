@@ -25,8 +25,8 @@ public class StateDot4 extends StackState<Dot, StackState<Bs, ? extends State>> 
 
 	public State visitTimes(final Times symbol)
 			throws UnexpectedInputException {
-		// The reduction reaches two levels down: bsState holds the Bs and prevState is the state from
-		// before it. That is where the new chunk is pushed.
+		// The reduction reaches two levels down: bsState holds the Bs and prevState is the state
+		// from before it. That is where the new chunk is pushed.
 		final StackState<Bs, ? extends State> bsState = getPrev();
 		final State prevState = bsState.getPrev();
 		// The arguments follow input order, Bs then Dot. With input backslash, dot, '*', the state

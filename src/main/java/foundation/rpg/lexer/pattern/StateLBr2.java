@@ -26,7 +26,8 @@ public class StateLBr2 extends StackState<LBr, StackState<Bs, ? extends State>> 
 
 	public State visitTimes(final Times symbol)
 			throws UnexpectedInputException {
-		// Pops two levels: bsState is the Bs state and prevState the state from before the backslash.
+		// Pops two levels: bsState is the Bs state and prevState the state from before the
+		// backslash.
 		final StackState<Bs, ? extends State> bsState = getPrev();
 		final State prevState = bsState.getPrev();
 		// The pair is reduced with PatternFactory.is(Bs, LBr), in input order, and then the same

@@ -37,8 +37,8 @@ public class StateRBr5 extends StackState<RBr, StackState<List<Item>, StackState
         final StackState<List<Item>, StackState<LBr, ? extends State>> listState = getPrev();
         final StackState<LBr, ? extends State> lbrState = listState.getPrev();
         final State prevState = lbrState.getPrev();
-        // The chunk must reach prevState before the symbol is replayed. Replaying on this state instead
-        // would run this same reduction again on an unchanged stack and recurse without end.
+        // The chunk must reach prevState before the symbol is replayed. Replaying on this state
+        // instead would run this same reduction again on an unchanged stack and recurse without end.
         return prevState.visitChunk(PatternFactory.is(lbrState.getNode(), listState.getNode(), getNode())).visitTimes(symbol);
     }
 

@@ -31,8 +31,8 @@ public class StateRBr1 extends StackState<RBr, StackState<Stream<Character>, Sta
         final var lbrState = streamState.getPrev();
         final var prevState = lbrState.getPrev();
         // Reduce first, then replay. The three nodes go to is(...) in source order, LBr then
-        // stream then RBr. The result is pushed onto prevState, and the same symbol goes to the state
-        // that push returns. The lookahead is not consumed here; handing it on without the
+        // stream then RBr. The result is pushed onto prevState, and the same symbol goes to the
+        // state that push returns. The lookahead is not consumed here; handing it on without the
         // reduction would leave the three nodes on the stack.
         return prevState
                 .visitNodeGNFA(getFactory().is(lbrState.getNode(), streamState.getNode(), getNode()))
