@@ -30,8 +30,8 @@ public class StateRBr3 extends StackState<RBr, State> {
      */
     @Override
     public State visitTimes(Times symbol) throws UnexpectedInputException {
-        // No cast is needed here, because prev is typed as plain State, unlike in the bracketed
-        // states.
+        // prev is typed as plain State, so only this RBr is popped and the chunk goes straight to
+        // the state below it.
         return getPrev()
                 .visitChunk(is(getNode()))
                 .visitTimes(symbol);
